@@ -1,5 +1,6 @@
 package compliance.bridge
 
+import com.cocos.game.GameAppTest.Companion.reportArgs
 import com.cocos.game.GameAppTest.Companion.reports
 import converter.JsonConverter
 import org.junit.After
@@ -25,7 +26,7 @@ class BizLogReporterTest {
         stopKoin()
     }
 
-    private fun args(action: String) = reports(action).single().substringAfter("$action {args=").removeSuffix("}")
+    private fun args(action: String) = reportArgs(reports(action).single())
 
     @Test
     fun eachEventReachesTheReporterOnceAndTheLocalLog() {

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import com.cocos.game.GameAppTest.Companion.idleMainLooperUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,11 +58,7 @@ class SystemExtTest {
             asyncThread = Thread.currentThread()
             dispatchMain { mainThread = Thread.currentThread() }
         }
-        val deadline = System.currentTimeMillis() + 5000
-        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
-            mainLooper.idle()
-            Thread.sleep(5)
-        }
+        idleMainLooperUntil { job.isCompleted }
         runBlocking { job.join() }
         assertNotSame(Looper.getMainLooper().thread, asyncThread)
         assertSame(Looper.getMainLooper().thread, mainThread)

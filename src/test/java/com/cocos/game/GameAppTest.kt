@@ -57,8 +57,8 @@ class GameAppTest {
         assertFalse(GameApp.judgeIsLogin())
         GameApp.startLogin()
         assertTrue(GameApp.judgeIsLogin())
-        val success = awaitReport("success")
-        assertEquals(listOf(args(success)), reports("start").map(::args))
+        idleMainLooperUntil { reports("success").isNotEmpty() }
+        assertEquals(listOf(reportArgs(reports("success").single())), reports("start").map(::reportArgs))
     }
 
     @Test
@@ -113,16 +113,16 @@ class GameAppTest {
         fun reports(action: String): List<String> =
             ShadowLog.getLogsForTag("Reporter").map { it.msg }.filter { it.split(" ")[2] == action }
 
-        /** Lets the main thread run queued work until a report with this action arrives. */
-        fun awaitReport(action: String): String {
+        /** The "args" JSON of a report. */
+        fun reportArgs(report: String) = report.substringAfter(" {args=").removeSuffix("}")
+
+        /** Lets the main thread run queued work, for up to 5 s, until the condition holds. */
+        fun idleMainLooperUntil(condition: () -> Boolean) {
             val deadline = System.currentTimeMillis() + 5000
-            while (reports(action).isEmpty() && System.currentTimeMillis() < deadline) {
+            while (!condition() && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(5)
             }
-            return reports(action).single()
         }
-
-        private fun args(report: String) = report.substringAfter(" {args=")
     }
 }
