@@ -37,13 +37,12 @@ final class ComplianceModuleDefinition extends r_2 implements l_2 {
     // Only the service below uses this qualifier; the store is registered without one.
     j5.a_2 qCompliance = b_2.c(u0.a_2.COMPLIANCE);
     //注册合规模块的service
-    ComplianceServiceDefinition serviceDefinition = ComplianceServiceDefinition.INSTANCE;
-    j5.c_2 scopeCompliance = c_2.e.a();
+    j5.c_2 rootScopeQualifier = c_2.e.a();
     d_2 kind = d_2.Singleton;
 
     // Review and share register the same type u0.c_2, so the COMPLIANCE qualifier is what keeps
     // these registrations apart.
-    d5.a_2 beanDefinition = new d5.a_2(scopeCompliance, b0_2.b(u0.c_2.class), qCompliance, serviceDefinition, kind, m_2.d());
+    d5.a_2 beanDefinition = new d5.a_2(rootScopeQualifier, b0_2.b(u0.c_2.class), qCompliance, ComplianceServiceDefinition.INSTANCE, kind, m_2.d());
 
     f5.c_2 serviceFactory = new f5.c_2(beanDefinition);
     $this$module.f(serviceFactory);
@@ -54,11 +53,8 @@ final class ComplianceModuleDefinition extends r_2 implements l_2 {
     new e_2($this$module, serviceFactory);
 
     //注册合规模块的第二个单例
-    ComplianceStoreDefinition storeDefinition = ComplianceStoreDefinition.INSTANCE;
-    j5.c_2 scope = c_2.e.a();
-
     // A null qualifier keys the store by type n.a_2 alone.
-    d5.a_2 beanStoreDefinition = new d5.a_2(scope, b0_2.b(n.a_2.class), null, storeDefinition, kind, m_2.d());
+    d5.a_2 beanStoreDefinition = new d5.a_2(rootScopeQualifier, b0_2.b(n.a_2.class), null, ComplianceStoreDefinition.INSTANCE, kind, m_2.d());
     f5.c_2 storeFactory = new f5.c_2(beanStoreDefinition);
     $this$module.f(storeFactory);
     if ($this$module.e()) {

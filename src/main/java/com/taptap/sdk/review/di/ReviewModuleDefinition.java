@@ -36,11 +36,10 @@ final class ReviewModuleDefinition extends r_2 implements l_2 {
     // share modules.
     j5.a_2 qReview = b_2.c(u0.a_2.REVIEW);
     //注册评论模块的service
-    ReviewServiceDefinition serviceDefinition = ReviewServiceDefinition.INSTANCE;
-    c_2 scopeReview = k5.c_2.e.a();
+    c_2 rootScopeQualifier = k5.c_2.e.a();
     d_2 kind = d_2.Singleton;
 
-    d5.a_2 beanDefinition = new d5.a_2(scopeReview, b0_2.b(u0.c_2.class), qReview, serviceDefinition, kind, m_2.d());
+    d5.a_2 beanDefinition = new d5.a_2(rootScopeQualifier, b0_2.b(u0.c_2.class), qReview, ReviewServiceDefinition.INSTANCE, kind, m_2.d());
 
     f5.c_2 serviceFactory = new f5.c_2(beanDefinition);
     $this$module.f(serviceFactory);

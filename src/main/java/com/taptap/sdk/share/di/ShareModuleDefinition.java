@@ -35,11 +35,10 @@ final class ShareModuleDefinition extends r_2 implements l_2 {
     // share
     j5.a_2 qShare = b_2.c(u0.a_2.SHARE);
     //注册分享模块的service
-    ShareServiceDefinition serviceDefinition = ShareServiceDefinition.INSTANCE;
-    c_2 scopeShare = k5.c_2.e.a();
+    c_2 rootScopeQualifier = k5.c_2.e.a();
     d_2 kind = d_2.Singleton;
 
-    d5.a_2 beanDefinition = new d5.a_2(scopeShare, b0_2.b(u0.c_2.class), qShare, serviceDefinition, kind, m_2.d());
+    d5.a_2 beanDefinition = new d5.a_2(rootScopeQualifier, b0_2.b(u0.c_2.class), qShare, ShareServiceDefinition.INSTANCE, kind, m_2.d());
 
     f5.c_2 serviceFactory = new f5.c_2(beanDefinition);
     $this$module.f(serviceFactory);
